@@ -13,7 +13,7 @@ public class Connector {
    */
   static Context context;
 
-  UnifiedInterstitialActivity mInterAd;
+  InterstitialActivity mInterAd;
   UnifiedBannerActivity mBannerAd;
 
   public static Handler SMSHandler;
@@ -110,10 +110,10 @@ public class Connector {
     });
   }
   /**
-   * Each call makes a new UnifiedInterstitialActivity and drops the reference to the previous one.
+   * Each call makes a new InterstitialActivity and drops the reference to the previous one.
    */
   public void AddSpot() {
-    mInterAd = new UnifiedInterstitialActivity(context);//插屏广告
+    mInterAd = new InterstitialActivity(context);//插屏广告
   }
   public void ChackOnLin()
   {
