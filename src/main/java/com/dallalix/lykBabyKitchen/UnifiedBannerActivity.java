@@ -14,7 +14,6 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedBannerActivity extends Activity {
 	static Context context;
-	private UnifiedVivoBannerAd bannerAd;
 	private View bannerView;
 
 	public UnifiedBannerActivity(Context con){
@@ -27,7 +26,7 @@ public class UnifiedBannerActivity extends Activity {
 	 */
 	public void loadBanner(){
 		AdParams adParams = new AdParams.Builder(AdInfoMi.POS_ID[AdInfoMi.ChnnelId][2]).build();
-		bannerAd = new UnifiedVivoBannerAd((Activity) context, adParams, new UnifiedVivoBannerAdListener() {
+		UnifiedVivoBannerAd bannerAd = new UnifiedVivoBannerAd((Activity) context, adParams, new UnifiedVivoBannerAdListener() {
 			@Override
 			public void onAdReady(View adView) {
 				AdInfoMi.LiuLog("--Banner广告加载成功---");
