@@ -132,9 +132,12 @@ public class SplashDetailsPortraitActivity extends Activity {
     }
 
     /**
-     * finish() removes the splash, so Back from MainActivity does not return here.
+     * finish() removes the splash, so Back from MainActivity does not return here. After an ad
+     * click both the dismissal and the resume call it, so once the splash is finishing it starts nothing.
      */
     private void goToMainActivity(){
+        if(isFinishing())
+            return;
         Intent intent = new Intent(this,MainActivity.class);
         startActivity(intent);
         finish();
