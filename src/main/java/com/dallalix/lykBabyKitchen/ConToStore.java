@@ -14,12 +14,12 @@ import java.util.List;
  */
 public class ConToStore {
     //定义商店常量
-    final int StORE_XM=0;
-    final int StORE_HW=1;
-    final int StORE_OPPO=2;
-    final int StORE_VIVO=3;
+    final int STORE_XM=0;
+    final int STORE_HW=1;
+    final int STORE_OPPO=2;
+    final int STORE_VIVO=3;
     /**
-     * Indexes must match the StORE_* constants (0 to 3); entry 4 has no constant and no method
+     * Indexes must match the STORE_* constants (0 to 3); entry 4 has no constant and no method
      * uses it.
      */
     public static String[] SHOW_STORE={
@@ -37,55 +37,55 @@ public class ConToStore {
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlCantingMeishi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		} else if( 2 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowljichangmi&th_name=com.dallalix.lykBabyKitchen"	);
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		} else if( 3 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyCarqiche&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		} else if( 4 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.dallalix.lykBabySuperMarket&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		} else if( 5 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyailaodong&th_name=com.dallalix.lykBabyKitchen" );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		} else if( 6 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowltiyuyundong&th_name=com.dallalix.lykBabyKitchen" );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		}else if( 7 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyKitchenmi&th_name=com.dallalix.lykBabyKitchen"   );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		}else if( 8 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyHomemi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		}else if( 9 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.koapp.kowlExpPost&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_XM ] );
+			go.setPackage( SHOW_STORE[ STORE_XM ] );
 		}else{
 			go=null;
 		}
@@ -100,55 +100,55 @@ public class ConToStore {
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlCantingMeishi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else if( 2 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowljichangmi&th_name=com.dallalix.lykBabyKitchen" );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else if( 3 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyCarqiche&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else if( 4 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlhpchaoshimi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else if( 5 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyailaodong&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else if( 6 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowltiyuyundong&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		}else if( 7 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyKitchenmi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		}else if( 8 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyHomemi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		}else if( 9 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.koapp.kowlExpPost&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_HW ] );
+			go.setPackage( SHOW_STORE[ STORE_HW ] );
 		} else{
 			go=null;
 		}
@@ -163,55 +163,55 @@ public class ConToStore {
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlCantingMeishi&th_name=com.dallalix.lykBabyKitchen"   );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else if( 2 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowljichangmi&th_name=com.dallalix.lykBabyKitchen" );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else if( 3 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyCarqiche&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else if( 4 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.dallalix.lykBabySuperMarket&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else if( 5 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyailaodong&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else if( 6 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowltiyuyundong&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		}else if( 7 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.dallalix.lykBabyKitchen&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		}else if( 8 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyHomemi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		}else if( 9 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.koapp.kowlExpPost&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_OPPO ]);
+			go.setPackage( SHOW_STORE[ STORE_OPPO ]);
 		} else{
 			go=null;
 		}
@@ -226,56 +226,56 @@ public class ConToStore {
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlCantingMeishi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else if( 2 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowljichangmi&th_name=com.dallalix.lykBabyKitchen" );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else if( 3 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyCarqiche&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else if( 4 == Type  ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.dallalix.lykBabySuperMarket&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else if( 5 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyailaodong&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else if( 6 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowltiyuyundong&th_name=com.dallalix.lykBabyKitchen"  );
 		
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		}else if( 7 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.dallalix.lykBabyKitchen&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		}else if( 8 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.kogm.kowlBabyHomemi&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		}else if( 9 == Type ){
 			// 指定应用详情页
 			Uri uri = Uri.parse( "market://details?id=com.koapp.kowlExpPost&th_name=com.dallalix.lykBabyKitchen"  );
 			go=new Intent(	Intent.ACTION_VIEW, uri);
 			//跳转到应用市场，非Google Play市场一般情况也实现了这个接口
-			go.setPackage( SHOW_STORE[ StORE_VIVO ]);
+			go.setPackage( SHOW_STORE[ STORE_VIVO ]);
 		} else{
 			go=null;
 		}
@@ -287,7 +287,7 @@ public class ConToStore {
      *
      * @param packageName：应用包名
      */
-	public  boolean isAvilible(Context context, String packageName){
+	public  boolean isAvailable(Context context, String packageName){
 		final PackageManager packageManager = context.getPackageManager();//获取packagemanager
 		// Flag 0 asks for no extra details, only the package names are used.
 		List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);//获取所有已安装程序的包信息

@@ -26,7 +26,7 @@ public class MainActivity extends Cocos2dxActivity {
         // Loaded when the class loads, so the native library is present before onCreate runs.
         System.loadLibrary("cocos2dcpp");
     }
-    public static Connector c;
+    public static Connector connector;
     public static ConToStore mConStore;
     static String onlineValue;
 
@@ -112,10 +112,10 @@ public class MainActivity extends Cocos2dxActivity {
         //半透明导航栏
        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         //全屏显示
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -124,10 +124,10 @@ public class MainActivity extends Cocos2dxActivity {
         // Applies the same full-screen flags again after 1500 ms, on top of those set just above.
         new Handler().postDelayed(new Runnable(){
             public void run() {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     View v = getWindow().getDecorView();
                     v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-                } else if (Build.VERSION.SDK_INT >= 19) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     View decorView = getWindow().getDecorView();
                     int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                     decorView.setSystemUiVisibility(uiOptions);
@@ -135,7 +135,7 @@ public class MainActivity extends Cocos2dxActivity {
             }
         }, 1500);
 
-        c = new Connector(getContext());
+        connector = new Connector(getContext());
         mConStore = new ConToStore(); //初始化ToStore SDK
 
         handler = new Handler()
@@ -162,14 +162,14 @@ public class MainActivity extends Cocos2dxActivity {
     {
         AdInfoMi.LiuLog(" ShowToStore ");
 
-        if( mConStore.isAvilible(getContext(), ConToStore.SHOW_STORE[2]))
+        if( mConStore.isAvailable(getContext(), ConToStore.SHOW_STORE[mConStore.STORE_OPPO]))
         {
             AdInfoMi.LiuLog(" 开始调用商店： " +k);
             getContext().startActivity(mConStore.ToStoreOppo(k));
         }
         else
         {
-            AdInfoMi.LiuLog(" 手机无对用的 应用商店:"  + ConToStore.SHOW_STORE[2]);
+            AdInfoMi.LiuLog(" 手机无对用的 应用商店:"  + ConToStore.SHOW_STORE[mConStore.STORE_OPPO]);
         }
     }
 
@@ -182,7 +182,7 @@ public class MainActivity extends Cocos2dxActivity {
         {
             str = "NullFalse";
         }
-        c.ShowSpot(str);
+        connector.ShowSpot(str);
     }
 
     public static void showBanner(String  str)
@@ -191,7 +191,7 @@ public class MainActivity extends Cocos2dxActivity {
         {
             str = "NullFalse";
         }
-        c.showBanner(str);
+        connector.showBanner(str);
     }
 
 
@@ -245,7 +245,7 @@ public class MainActivity extends Cocos2dxActivity {
     }
 
 
-    Handler mHandler1 = new Handler()
+    Handler mResetExitHandler = new Handler()
     {
         public void handleMessage(Message msg)
         {
@@ -255,7 +255,7 @@ public class MainActivity extends Cocos2dxActivity {
     };
     private static boolean isExit = false;
     /**
-     * Works as a double press. The first call shows the toast and arms isExit, mHandler1 clears it
+     * Works as a double press. The first call shows the toast and arms isExit, mResetExitHandler clears it
      * after 2000 ms, and a second call inside that window ends the process.
      */
     private void exit()
@@ -264,7 +264,7 @@ public class MainActivity extends Cocos2dxActivity {
         {
             isExit = true;
             Toast.makeText(getApplicationContext(), "再按一次返回键，退出！", Toast.LENGTH_SHORT).show();
-            mHandler1.sendEmptyMessageDelayed(0, 2000);
+            mResetExitHandler.sendEmptyMessageDelayed(0, 2000);
         }
         else
         {
@@ -287,8 +287,8 @@ public class MainActivity extends Cocos2dxActivity {
     protected void onPause()
     {
         super.onPause();
-        // c is created in onCreate, so these lifecycle calls rely on onCreate having run.
-        c.Pause();
+        // connector is created in onCreate, so these lifecycle calls rely on onCreate having run.
+        connector.Pause();
     }
 
     // 在Activity中重写onStop()。	
@@ -296,14 +296,14 @@ public class MainActivity extends Cocos2dxActivity {
     protected void onStop()
     {
         super.onStop();
-        c.Stop();
+        connector.Stop();
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
-        c.Destroy();
+        connector.Destroy();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MainActivityTest {
         int fullScreen = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         assertEquals(fullScreen, activity.getWindow().getDecorView().getSystemUiVisibility() & fullScreen);
-        assertNotNull(MainActivity.c);
+        assertNotNull(MainActivity.connector);
         assertNotNull(MainActivity.mConStore);
         assertSame(activity, MainActivity.GetActivity());
     }
@@ -56,12 +56,12 @@ public class MainActivityTest {
         MainActivity activity = startMain();
         MainActivity.ShowToStore(3);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(MainActivity.mConStore.isAvilible(activity, "com.oppo.market"));
+        assertFalse(MainActivity.mConStore.isAvailable(activity, "com.oppo.market"));
 
         PackageInfo store = new PackageInfo();
         store.packageName = "com.oppo.market";
         shadowOf(activity.getPackageManager()).installPackage(store);
-        assertTrue(MainActivity.mConStore.isAvilible(activity, "com.oppo.market"));
+        assertTrue(MainActivity.mConStore.isAvailable(activity, "com.oppo.market"));
         MainActivity.ShowToStore(3);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
