@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,26 +17,26 @@ import com.anzhi.sdk.ad.manage.AnzhiAdCallBack;
  */
 public class ASplashActivity extends Activity {
 
-    private AzSplashAd splshAd;
+    private AzSplashAd splashAd;
     ImageView holder;
-    TextView tx;
+    TextView skipView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity_ly);
-        holder = (ImageView) findViewById(R.id.anzhi_splash_holder);
-        tx = (TextView) findViewById(R.id.anzhi_skip_view);
+        holder = findViewById(R.id.anzhi_splash_holder);
+        skipView = findViewById(R.id.anzhi_skip_view);
         // The skip label stays hidden until onShow, so no countdown text appears before an ad is
         // on screen.
-        tx.setVisibility(View.INVISIBLE);
+        skipView.setVisibility(View.INVISIBLE);
         loadAdSplash();
     }
 
     private void loadAdSplash() {
         // The skip label is also handed to the SDK as the last argument, and onADTick writes the
         // countdown into it.
-        splshAd = new AzSplashAd(ASplashActivity.this, "YOUR_ANZHI_APP_ID", "922",
+        splashAd = new AzSplashAd(ASplashActivity.this, "YOUR_ANZHI_APP_ID", "922",
                 new AnzhiAdCallBack() {
                     @Override
                     public void onReceiveAd() {
@@ -59,7 +58,7 @@ public class ASplashActivity extends Activity {
                     public void onADTick(long millisUntilFinished) {
                         // Rounds the remaining time to whole seconds: 2600 ms gives 3 and 2400 ms
                         // gives 2.
-                        tx.setText(String.format("点击跳过 %d", Math.round((float) millisUntilFinished/1000)));
+                        skipView.setText(String.format("点击跳过 %d", Math.round((float) millisUntilFinished/1000)));
                     }
 
                     @Override
@@ -83,28 +82,28 @@ public class ASplashActivity extends Activity {
 
                     @Override
                     public void onShow() {
-                        tx.setVisibility(View.VISIBLE);
+                        skipView.setVisibility(View.VISIBLE);
                         // The placeholder image is hidden once the ad container takes over the
                         // screen.
                         holder.setVisibility(View.INVISIBLE);
                         AdInfo.LiuLog("--闪屏广告展示---");
                     }
-                }, (FrameLayout) findViewById(R.id.anzhi_splash_container),tx);
-        splshAd.loadAd();
+                }, findViewById(R.id.anzhi_splash_container),skipView);
+        splashAd.loadAd();
     }
 
     @Override
     protected void onResume(){
         super.onResume();
 
-        if (splshAd!=null) {
-            splshAd.onResume();
+        if (splashAd!=null) {
+            splashAd.onResume();
         }
     }
 
     @Override
     protected void onDestroy(){
-        splshAd.onDestroy();
+        splashAd.onDestroy();
         super.onDestroy();
     }
 
