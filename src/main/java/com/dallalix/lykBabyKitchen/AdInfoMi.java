@@ -5,11 +5,7 @@ import android.util.Log;
 //配置参数
 
 public class AdInfoMi {
-	/**
-	 * LiuLog writes at verbose level only while IsLog is true; with the default false nothing is
-	 * logged.
-	 */
-	public static int ChnnelId=0;
+	public static int ChannelId=0;
 
     public static boolean IsAdGDT = false;
 	
@@ -24,7 +20,8 @@ public class AdInfoMi {
 	 */
 	public static String LiuLogTAG = "LiuLOG";
       /**
-	 * Log
+	 * Log: writes at verbose level only while IsLog is true; with the default false nothing is
+	 * logged.
 	 */
 	public static void LiuLog(String msg)
 	{

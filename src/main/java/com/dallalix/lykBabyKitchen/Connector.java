@@ -16,7 +16,7 @@ public class Connector {
   InterstitialActivity mInterAd;
   UnifiedBannerActivity mBannerAd;
 
-  public static Handler SMSHandler;
+  public static Handler MainHandler;
 
   private static int StartNumber=0;
   private static int CLASSBANNERNumber=0;
@@ -32,12 +32,12 @@ public class Connector {
   public Connector( Context context ) {
     Connector.context = context;
     // All ad work is posted to the main looper, so callers may use any thread.
-    this.SMSHandler = new Handler(Looper.getMainLooper() );
-    mBannerAd = new UnifiedBannerActivity(this.context);//Banner
+    MainHandler = new Handler(Looper.getMainLooper() );
+    mBannerAd = new UnifiedBannerActivity(context);//Banner
   }
   // 显示一个非交互性广告
   public void showBanner(final String Name) {
-    SMSHandler.post(new Runnable() {
+    MainHandler.post(new Runnable() {
       @Override
       public void run() {
       try {
@@ -59,7 +59,7 @@ public class Connector {
 
   // 显示一个全屏广告
   public void ShowSpot(final String Name) {
-    SMSHandler.post(new Runnable() {
+    MainHandler.post(new Runnable() {
       @Override
       public void run() {
         try

@@ -22,8 +22,8 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 	}
 
 	private void init(){
-		// The ad id comes from column 1 of the AD_INFO row chosen by ChnnelId.
-		interstitialAd = new InterstitialAdView((Activity) context, AdInfo.APP_ID, AdInfo.AD_INFO[AdInfo.ChnnelId][1], new AnzhiAdCallBack() {
+		// The ad id comes from column 1 of the AD_INFO row chosen by ChannelId.
+		interstitialAd = new InterstitialAdView((Activity) context, AdInfo.APP_ID, AdInfo.AD_INFO[AdInfo.ChannelId][1], new AnzhiAdCallBack() {
 			@Override
 			public void onReceiveAd() {
 				AdInfo.LiuLog("--成功接受广告回调---");

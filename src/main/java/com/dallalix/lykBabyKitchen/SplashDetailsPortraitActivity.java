@@ -101,11 +101,11 @@ public class SplashDetailsPortraitActivity extends Activity {
             }
         });
         //广告参数
-        initProtraitParams();
+        initPortraitParams();
         VivoSplashAd splashAd = new VivoSplashAd(this, splashAdListener, adParams);
         splashAd.loadAd();
     }
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         //竖屏参数
         String posId = AdInfoMi.POS_ID[0][0];
         SplashAdParams.Builder builder = new SplashAdParams.Builder(posId);

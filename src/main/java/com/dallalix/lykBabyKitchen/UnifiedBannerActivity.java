@@ -21,11 +21,11 @@ public class UnifiedBannerActivity extends Activity {
 	}
 
 	/**
-	 * Loads a banner for column 2 of the POS_ID row chosen by ChnnelId; once ready it replaces the
+	 * Loads a banner for column 2 of the POS_ID row chosen by ChannelId; once ready it replaces the
 	 * earlier banner at the bottom of the game screen.
 	 */
 	public void loadBanner(){
-		AdParams adParams = new AdParams.Builder(AdInfoMi.POS_ID[AdInfoMi.ChnnelId][2]).build();
+		AdParams adParams = new AdParams.Builder(AdInfoMi.POS_ID[AdInfoMi.ChannelId][2]).build();
 		UnifiedVivoBannerAd bannerAd = new UnifiedVivoBannerAd((Activity) context, adParams, new UnifiedVivoBannerAdListener() {
 			@Override
 			public void onAdReady(View adView) {
